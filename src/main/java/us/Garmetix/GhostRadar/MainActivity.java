@@ -64,15 +64,14 @@ public class MainActivity extends Activity {
 	private void ads(){
 		// Tries AdMob ad 1, then ad 2, the Unity video, ad 3, and finally StartApp.
 		if (System.currentTimeMillis() > AdConfig.show) {
-			InterstitialAd mad = mInterstitialAd, mad2 = mInterstitialAd2, mad3 = mInterstitialAd3;
-			if (mad.isLoaded()) {
-				mad.show();
-			} else if (mad2.isLoaded()) {
-				mad2.show();
+			if (mInterstitialAd.isLoaded()) {
+				mInterstitialAd.show();
+			} else if (mInterstitialAd2.isLoaded()) {
+				mInterstitialAd2.show();
 			} else if (UnityAds.isReady("video")) {
 					UnityAds.show(activity, "video");
-			} else if (mad3.isLoaded()) {
-				mad3.show();
+			} else if (mInterstitialAd3.isLoaded()) {
+				mInterstitialAd3.show();
 			} else {
 				StartAppAd.showAd(activity);
 			}
@@ -82,33 +81,32 @@ public class MainActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		if (System.currentTimeMillis() > AdConfig.show) {
-			InterstitialAd mad = mInterstitialAd, mad2 = mInterstitialAd2, mad3 = mInterstitialAd3;
-			if (mad.isLoaded()) {
+			if (mInterstitialAd.isLoaded()) {
 				// Replaces the reload listener set in onCreate, so closing this ad exits instead
 				// of loading the next one.
-				mad.setAdListener(new AdListener() {
+				mInterstitialAd.setAdListener(new AdListener() {
 					public void onAdClosed() {
 						finish();
 					}
 				});
-				mad.show();
-			} else if (mad2.isLoaded()) {
-				mad2.setAdListener(new AdListener() {
+				mInterstitialAd.show();
+			} else if (mInterstitialAd2.isLoaded()) {
+				mInterstitialAd2.setAdListener(new AdListener() {
 					public void onAdClosed() {
 						finish();
 					}
 				});
-				mad2.show();
+				mInterstitialAd2.show();
 			} else if (UnityAds.isReady("video")) {
 					UnityAds.addListener(new UnityAdsListener());
 					UnityAds.show(activity, "video");
-			} else if (mad3.isLoaded()) {
-				mad3.setAdListener(new AdListener() {
+			} else if (mInterstitialAd3.isLoaded()) {
+				mInterstitialAd3.setAdListener(new AdListener() {
 					public void onAdClosed() {
 						finish();
 					}
 				});
-				mad3.show();
+				mInterstitialAd3.show();
 			} else {
 				// Reached only when no other ad is ready; StartApp sees the press before the
 				// activity closes.
@@ -216,8 +214,7 @@ public class MainActivity extends Activity {
 		start.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent a = new Intent(getApplicationContext(), RadarActivity.class);
-				startActivity(a);
+				startActivity(new Intent(getApplicationContext(), RadarActivity.class));
 			}
 		});
 		
