@@ -170,8 +170,8 @@ public class MainActivity extends Activity {
 				true);
 		StartAppAd.disableSplash();
 		
-		// Mode 0 is MODE_PRIVATE; the file is named after the package.
-		prefs = getSharedPreferences(getPackageName(), 0);
+		// The file is named after the package.
+		prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
 		
 		eight = findViewById(R.id.kfvbrvhbhbxnfz);
 		sens = findViewById(R.id.nejpuduisvxe);

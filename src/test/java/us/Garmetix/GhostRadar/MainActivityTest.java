@@ -58,7 +58,7 @@ public class MainActivityTest {
 			CheckBox box = activity.findViewById(ids[i]);
 			assertEquals(defaults[i], box.isChecked());
 			box.toggle();
-			assertEquals(!defaults[i], activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean(keys[i], defaults[i]));
+			assertEquals(!defaults[i], activity.getSharedPreferences(activity.getPackageName(), MainActivity.MODE_PRIVATE).getBoolean(keys[i], defaults[i]));
 		}
 		MainActivity again = open();
 		for (int i = 0; i < ids.length; i++) {
